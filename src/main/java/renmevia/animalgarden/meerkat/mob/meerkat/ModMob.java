@@ -1,6 +1,6 @@
 package renmevia.animalgarden.meerkat.mob.meerkat;
 
-import renmevia.animalgarden.meerkat.setup.Registration;
+import renmevia.animalgarden.meerkat.setup.Registrations;
 
 import java.util.Random;
 import java.util.UUID;
@@ -209,6 +209,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         if (this.isInSittingPose() && !this.sitAnimationState.isStarted()) {
             this.sitAnimationState.start(this.tickCount);
         } else if (!this.isInSittingPose() && this.sitAnimationState.isStarted()) this.sitAnimationState.stop();
+        this.walkAnimationState.animateWhen(this.walkAnimation.isMoving(), this.tickCount);
         // Idle animations are driven only on the client. Walking stops every idle layer, and the
         // base idle restarts on the next still tick.
         if(this.level().isClientSide()) {
@@ -377,14 +378,14 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     @Override
     public SoundEvent getAmbientSound()
     {
-        return Registration.IDLE.get();
+        return Registrations.IDLE.get();
     }
 
     @Override
-    protected SoundEvent getHurtSound(DamageSource damageSource) {return Registration.HURT.get();}
+    protected SoundEvent getHurtSound(DamageSource damageSource) {return Registrations.HURT.get();}
 
     @Override
-    protected SoundEvent getDeathSound() {return Registration.HURT.get();}
+    protected SoundEvent getDeathSound() {return Registrations.HURT.get();}
 
     @Override
     protected float getSoundVolume() {

@@ -19,6 +19,7 @@ public class ModMobRenderer extends AgeableMobRenderer<ModMob, ModMobRenderState
     public ModMobRenderer(EntityRendererProvider.Context context) {
         // The last argument is the shadow radius, 0.3 blocks.
         super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), new ModMobModel(context.bakeLayer(ModMobModel.BABY_LAYER_LOCATION)), 0.3f);
+        this.addLayer(new MobSkinLayer(this));
     }
 
     //// TEXTURE ////

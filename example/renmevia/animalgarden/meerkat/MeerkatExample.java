@@ -1,0 +1,95 @@
+package renmevia.animalgarden.meerkat;
+
+import java.lang.invoke.MethodHandles;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import renmevia.animalgarden.meerkat.mob.meerkat.ModMob;
+import renmevia.animalgarden.meerkat.mob.meerkat.ModMobRenderState;
+import renmevia.animalgarden.meerkat.mob.meerkat.ModMobRenderer;
+import renmevia.animalgarden.meerkat.setup.ClientInit;
+import renmevia.animalgarden.meerkat.setup.ModEvents;
+import renmevia.animalgarden.meerkat.setup.ModSetup;
+import renmevia.animalgarden.meerkat.setup.Registrations;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * The start: does the loader's and the game's part for the mod, once, and prints what each step gave.
+ */
+public class MeerkatExample {
+    public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
+    public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+    public static final BuildCreativeModeTabContentsEvent SPAWN_EGGS_TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.SPAWN_EGGS, new ArrayList<>());
+    public static final BuildCreativeModeTabContentsEvent COMBAT_TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT, new ArrayList<>());
+    public static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+
+    static {
+        new ModSetup(CONTEXT);
+        for (Object event : List.of(new RegisterEvent(ForgeRegistries.ENTITY_TYPES), new RegisterEvent(ForgeRegistries.SOUND_EVENTS), new RegisterEvent(ForgeRegistries.ITEMS))) {
+            CONTEXT.getModBusGroup().post(event);
+        }
+        CONTEXT.getModBusGroup().register(MethodHandles.lookup(), ModEvents.class);
+        CONTEXT.getModBusGroup().register(MethodHandles.lookup(), ClientInit.class);
+        for (Object event : List.of(new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent(), SPAWN_EGGS_TAB, COMBAT_TAB, LAYERS, RENDERERS)) {
+            CONTEXT.getModBusGroup().post(event);
+        }
+    }
+
+    /** Builds the renderer from the registered provider and returns what one frame of the meerkat drew. */
+    public static MultiBufferSource render(ModMob meerkat) {
+        ModMobRenderer renderer = (ModMobRenderer) RENDERERS.renderers.get(Registrations.MOB.get()).create(new EntityRendererProvider.Context(LAYERS.layers));
+        ModMobRenderState state = renderer.createRenderState();
+        renderer.extractRenderState(meerkat, state, 0.5F);
+        MultiBufferSource buffer = new MultiBufferSource();
+        renderer.render(state, new PoseStack(), buffer, 0xF000F0);
+        return buffer;
+    }
+
+    public static void main(String[] args) {
+        System.out.println("Registered " + Registrations.MOB.get().category + " type, " + Registrations.IDLE.get() + ", " + Registrations.HURT.get());
+        System.out.println("Spawn-eggs tab holds " + SPAWN_EGGS_TAB.entries().size() + " item, combat tab " + COMBAT_TAB.entries().size());
+        ServerLevel level = new ServerLevel();
+        ForgeSpawnEggItem egg = (ForgeSpawnEggItem) Registrations.MOB_SPAWN_EGG_ITEM.get();
+        ModMob meerkat = (ModMob) egg.getType(new ItemStack(egg, 1)).create(level, EntitySpawnReason.SPAWN_ITEM_USE);
+        level.addFreshEntity(meerkat);
+        for (int tick = 0; tick < 20; tick++) {
+            level.tick();
+        }
+        System.out.println("Egg spawned a meerkat with health " + meerkat.getHealth() + ", ticked " + meerkat.tickCount + " times");
+        Player player = new Player(level);
+        ItemStack food = new ItemStack(new Item(new Item.Properties().food(new FoodProperties(3))), 16);
+        player.setItemInHand(InteractionHand.MAIN_HAND, food);
+        while (!meerkat.isTame() && food.getCount() > 0) {
+            meerkat.mobInteract(player, InteractionHand.MAIN_HAND);
+        }
+        level.tick();
+        System.out.println("Tamed: " + meerkat.isTame() + " with " + (16 - food.getCount()) + " food, events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
+        System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList());
+        Map<String, Object> saved = new HashMap<>();
+        meerkat.saveWithoutId(new ValueOutput(saved));
+        System.out.println("Saved " + saved);
+    }
+}

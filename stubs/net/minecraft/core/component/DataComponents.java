@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.core.component;
+import net.minecraft.world.food.FoodProperties;
+public final class DataComponents {
+    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
+}

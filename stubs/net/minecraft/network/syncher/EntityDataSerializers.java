@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.network.syncher;
+public final class EntityDataSerializers {
+    public static final Object INT = new Object();
+}

@@ -1,0 +1,37 @@
+// Game stand-in.
+package net.minecraft.world.entity;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+public class EntityType<T extends Entity> {
+    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).sized(0.6F, 1.8F).build(null);
+    public final MobCategory category;
+    public final float width, height;
+    private final EntityFactory<T> factory;
+    public AttributeSupplier attributes;
+    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
+        this.factory = factory;
+        this.category = category;
+        this.width = width;
+        this.height = height;
+    }
+    static { PLAYER.attributes = AttributeSupplier.builder().add(Attributes.MAX_HEALTH, 20.0).build(); }
+    public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private final MobCategory category;
+        private float width, height;
+        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        public Builder<T> sized(float width, float height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height); }
+    }
+}

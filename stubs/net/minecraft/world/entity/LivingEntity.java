@@ -1,0 +1,48 @@
+// Game stand-in.
+package net.minecraft.world.entity;
+import java.util.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+public abstract class LivingEntity extends Entity {
+    public final WalkAnimationState walkAnimation = new WalkAnimationState();
+    protected boolean jumping;
+    private final AttributeSupplier attributes;
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private float health;
+    private LivingEntity lastHurtByMob;
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        attributes = Objects.requireNonNull(type.attributes, "No attributes for this entity type");
+        health = getMaxHealth();
+    }
+    public double getAttributeValue(Attributes attribute) { return attributes.getValue(attribute); }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getHealth() { return health; }
+    public void heal(float amount) { health = Math.min(getMaxHealth(), health + amount); }
+    public boolean isBaby() { return false; }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+    @Override public void tick() {
+        super.tick();
+        aiStep();
+    }
+    public void aiStep() { level().getEntitiesOfClass(LivingEntity.class, getBoundingBox(), entity -> entity != this).forEach(this::doPush); }
+    protected void doPush(Entity entity) { entity.push(this); }
+    @Override public boolean isPushable() { return true; }
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+        if (isInvulnerableTo(level, source)) return false;
+        lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : null;
+        health = Math.max(0.0F, health - amount);
+        return true;
+    }
+    protected SoundEvent getHurtSound(DamageSource source) { return null; }
+    protected SoundEvent getDeathSound() { return null; }
+    protected float getSoundVolume() { return 1.0F; }
+    public float getVoicePitch() { return 1.0F; }
+}

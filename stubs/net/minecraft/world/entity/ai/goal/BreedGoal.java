@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.goal;
+import net.minecraft.world.entity.animal.Animal;
+public class BreedGoal extends Goal {
+    public BreedGoal(Animal animal, double speedModifier) { }
+}

@@ -1,0 +1,20 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.goal;
+import java.util.*;
+public class GoalSelector {
+    private final List<Goal> goals = new ArrayList<>();
+    private final Set<Goal> running = new LinkedHashSet<>();
+    public void addGoal(int priority, Goal goal) { goals.add(goal); }
+    public void tick() {
+        for (Goal goal : goals) {
+            if (!running.contains(goal) && goal.canUse()) {
+                goal.start();
+                running.add(goal);
+            } else if (running.contains(goal) && !goal.canContinueToUse()) {
+                goal.stop();
+                running.remove(goal);
+            }
+        }
+        running.forEach(Goal::tick);
+    }
+}

@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.navigation;
+public class PathNavigation {
+    public void stop() { }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.world.food;
+public record FoodProperties(int nutrition) { }

@@ -1,0 +1,8 @@
+// Loader stand-in.
+package net.minecraftforge.event;
+import java.util.*;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.*;
+public record BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> getTabKey, List<Item> entries) {
+    public void accept(Item item) { entries.add(item); }
+}

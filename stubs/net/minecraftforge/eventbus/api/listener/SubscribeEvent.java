@@ -1,0 +1,5 @@
+// Loader stand-in.
+package net.minecraftforge.eventbus.api.listener;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent { }

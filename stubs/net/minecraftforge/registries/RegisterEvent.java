@@ -1,0 +1,3 @@
+// Loader stand-in.
+package net.minecraftforge.registries;
+public record RegisterEvent(IForgeRegistry<?> getForgeRegistry) { }
