@@ -26,6 +26,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -36,9 +37,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * The start: does the loader's and the game's part for the mod, once, and prints what each step gave.
- */
+/** The start: does the loader's and the game's part for the mod and prints what each step gave. */
 public class MeerkatExample {
     public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
@@ -48,19 +47,29 @@ public class MeerkatExample {
 
     static {
         new ModSetup(CONTEXT);
-        for (Object event : List.of(new RegisterEvent(ForgeRegistries.ENTITY_TYPES), new RegisterEvent(ForgeRegistries.SOUND_EVENTS), new RegisterEvent(ForgeRegistries.ITEMS))) {
-            CONTEXT.getModBusGroup().post(event);
-        }
         CONTEXT.getModBusGroup().register(MethodHandles.lookup(), ModEvents.class);
         CONTEXT.getModBusGroup().register(MethodHandles.lookup(), ClientInit.class);
-        for (Object event : List.of(new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent(), SPAWN_EGGS_TAB, COMBAT_TAB, LAYERS, RENDERERS)) {
+        for (Object event : List.of(new RegisterEvent(ForgeRegistries.ENTITY_TYPES), new RegisterEvent(ForgeRegistries.SOUND_EVENTS), new RegisterEvent(ForgeRegistries.ITEMS),
+                new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent(), SPAWN_EGGS_TAB, COMBAT_TAB, LAYERS, RENDERERS)) {
             CONTEXT.getModBusGroup().post(event);
         }
     }
 
-    /** Builds the renderer from the registered provider and returns what one frame of the meerkat drew. */
+    /** Spawns a meerkat from the spawn egg, as the game does when a player uses it. */
+    public static ModMob spawn(Level level) {
+        ForgeSpawnEggItem egg = (ForgeSpawnEggItem) Registrations.MOB_SPAWN_EGG_ITEM.get();
+        ModMob meerkat = (ModMob) egg.getType(new ItemStack(egg, 1)).create(level, EntitySpawnReason.SPAWN_ITEM_USE);
+        level.addFreshEntity(meerkat);
+        return meerkat;
+    }
+
+    public static ModMobRenderer renderer() {
+        return (ModMobRenderer) RENDERERS.renderers.get(Registrations.MOB.get()).create(new EntityRendererProvider.Context(LAYERS.layers));
+    }
+
+    /** Renders one frame of the meerkat and returns what it drew. */
     public static MultiBufferSource render(ModMob meerkat) {
-        ModMobRenderer renderer = (ModMobRenderer) RENDERERS.renderers.get(Registrations.MOB.get()).create(new EntityRendererProvider.Context(LAYERS.layers));
+        ModMobRenderer renderer = renderer();
         ModMobRenderState state = renderer.createRenderState();
         renderer.extractRenderState(meerkat, state, 0.5F);
         MultiBufferSource buffer = new MultiBufferSource();
@@ -69,16 +78,9 @@ public class MeerkatExample {
     }
 
     public static void main(String[] args) {
-        System.out.println("Registered " + Registrations.MOB.get().category + " type, " + Registrations.IDLE.get() + ", " + Registrations.HURT.get());
-        System.out.println("Spawn-eggs tab holds " + SPAWN_EGGS_TAB.entries().size() + " item, combat tab " + COMBAT_TAB.entries().size());
+        System.out.println("Registered " + Registrations.IDLE.get() + ", " + Registrations.HURT.get() + "; spawn-eggs tab " + SPAWN_EGGS_TAB.entries().size() + " item");
         ServerLevel level = new ServerLevel();
-        ForgeSpawnEggItem egg = (ForgeSpawnEggItem) Registrations.MOB_SPAWN_EGG_ITEM.get();
-        ModMob meerkat = (ModMob) egg.getType(new ItemStack(egg, 1)).create(level, EntitySpawnReason.SPAWN_ITEM_USE);
-        level.addFreshEntity(meerkat);
-        for (int tick = 0; tick < 20; tick++) {
-            level.tick();
-        }
-        System.out.println("Egg spawned a meerkat with health " + meerkat.getHealth() + ", ticked " + meerkat.tickCount + " times");
+        ModMob meerkat = spawn(level);
         Player player = new Player(level);
         ItemStack food = new ItemStack(new Item(new Item.Properties().food(new FoodProperties(3))), 16);
         player.setItemInHand(InteractionHand.MAIN_HAND, food);
@@ -86,7 +88,8 @@ public class MeerkatExample {
             meerkat.mobInteract(player, InteractionHand.MAIN_HAND);
         }
         level.tick();
-        System.out.println("Tamed: " + meerkat.isTame() + " with " + (16 - food.getCount()) + " food, events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
+        System.out.println("Egg spawned a meerkat with health " + meerkat.getHealth() + "; tamed " + meerkat.isTame() + " with " + (16 - food.getCount())
+                + " food, events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
         System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList());
         Map<String, Object> saved = new HashMap<>();
         meerkat.saveWithoutId(new ValueOutput(saved));

@@ -9,7 +9,7 @@ public class ForgeConfigSpec {
     public static class IntValue implements Supplier<Integer> {
         private Integer value;
         private IntValue(Integer value) { this.value = value; }
-        @Override public Integer get() { return value; }
+        public Integer get() { return value; }
         public void set(Integer value) { this.value = value; }
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.event;
 import java.util.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.*;
-public record BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> getTabKey, List<Item> entries) {
+import net.minecraft.world.item.Item;
+public record BuildCreativeModeTabContentsEvent(ResourceKey<?> getTabKey, List<Item> entries) {
     public void accept(Item item) { entries.add(item); }
 }

@@ -7,5 +7,5 @@ public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

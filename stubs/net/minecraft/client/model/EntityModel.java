@@ -2,8 +2,8 @@
 package net.minecraft.client.model;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-public abstract class EntityModel<S extends EntityRenderState> {
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+public abstract class EntityModel<S extends LivingEntityRenderState> {
     private final ModelPart root;
     protected EntityModel(ModelPart root) { this.root = root; }
     public ModelPart root() { return root; }

@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.network.syncher;
 import java.util.*;
-public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values;
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
+public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Object serializer) { return new EntityDataAccessor<>(); }
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }

@@ -8,7 +8,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
-import net.minecraft.world.phys.AABB;
 public abstract class Entity {
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
@@ -30,7 +29,6 @@ public abstract class Entity {
     public UUID getUUID() { return uuid; }
     public void tick() { tickCount++; }
     public double distanceToSqr(Entity other) { return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z); }
-    public AABB getBoundingBox() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
     public boolean isPushable() { return false; }
     public void push(Entity other) {
         double dx = (x - other.x) * 0.05, dz = (z - other.z) * 0.05;

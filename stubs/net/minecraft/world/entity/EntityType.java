@@ -21,17 +21,9 @@ public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private float width, height;
-        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
-        public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+    public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 0.0F, 0.0F); }
+        public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height); }
         public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height); }
     }
 }

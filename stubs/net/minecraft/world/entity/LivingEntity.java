@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.entity;
-import java.util.*;
+import java.util.Objects;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
@@ -12,7 +12,7 @@ public abstract class LivingEntity extends Entity {
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     protected boolean jumping;
     private final AttributeSupplier attributes;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private ItemStack itemInHand = ItemStack.EMPTY;
     private float health;
     private LivingEntity lastHurtByMob;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -26,17 +26,16 @@ public abstract class LivingEntity extends Entity {
     public void heal(float amount) { health = Math.min(getMaxHealth(), health + amount); }
     public boolean isBaby() { return false; }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
-    @Override public void tick() {
+    public ItemStack getItemInHand(InteractionHand hand) { return itemInHand; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { itemInHand = stack; }
+    public void tick() {
         super.tick();
         aiStep();
     }
-    public void aiStep() { level().getEntitiesOfClass(LivingEntity.class, getBoundingBox(), entity -> entity != this).forEach(this::doPush); }
+    public void aiStep() { level().getEntitiesOfClass(LivingEntity.class, x, y, z, 0.5, entity -> entity != this).forEach(this::doPush); }
     protected void doPush(Entity entity) { entity.push(this); }
-    @Override public boolean isPushable() { return true; }
+    public boolean isPushable() { return true; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-        if (isInvulnerableTo(level, source)) return false;
         lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : null;
         health = Math.max(0.0F, health - amount);
         return true;

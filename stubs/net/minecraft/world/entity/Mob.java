@@ -17,7 +17,7 @@ public abstract class Mob extends LivingEntity {
         registerGoals();
     }
     protected void registerGoals() { }
-    @Override public void aiStep() {
+    public void aiStep() {
         super.aiStep();
         if (!level().isClientSide()) {
             goalSelector.tick();

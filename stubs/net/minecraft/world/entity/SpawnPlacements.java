@@ -5,12 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 public final class SpawnPlacements {
-    private static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
-    public static <T extends Entity> void register(EntityType<T> type, SpawnPredicate<T> predicate) { PREDICATES.put(type, predicate); }
+    public static final Map<EntityType<?>, SpawnPredicate<?>> PREDICATES = new HashMap<>();
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevel level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
-        SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
-        return predicate == null || predicate.test(type, level, reason, pos, random);
+        return ((SpawnPredicate<T>) PREDICATES.getOrDefault(type, (t, l, r, p, s) -> true)).test(type, level, reason, pos, random);
     }
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevel level, EntitySpawnReason reason, BlockPos pos, RandomSource random);

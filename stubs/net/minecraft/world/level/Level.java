@@ -4,7 +4,6 @@ import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.AABB;
 public class Level {
     public RandomSource random = RandomSource.create();
     public final boolean isClientSide;
@@ -13,12 +12,13 @@ public class Level {
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
     public void addFreshEntity(Entity entity) { entities.add(entity); }
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+    /** The entities of the class within range blocks of the point on each axis. */
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, double x, double y, double z, double range, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(entity -> box.contains(entity.x, entity.y, entity.z) && filter.test(entity)).toList();
+                .filter(e -> Math.abs(e.x - x) <= range && Math.abs(e.y - y) <= range && Math.abs(e.z - z) <= range && filter.test(e)).toList();
     }
     public <T extends Entity> T getNearestEntity(Class<T> type, Entity from, double range, Predicate<? super T> filter) {
-        return getEntitiesOfClass(type, from.getBoundingBox().inflate(range), entity -> entity != from && filter.test(entity))
+        return getEntitiesOfClass(type, from.x, from.y, from.z, range, e -> e != from && filter.test(e))
                 .stream().min(Comparator.comparingDouble(from::distanceToSqr)).orElse(null);
     }
     public void broadcastEntityEvent(Entity entity, byte event) { entityEvents.add(event); }

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 
 public enum MobSpawnPlacementType {
@@ -18,6 +17,6 @@ public enum MobSpawnPlacementType {
      */
     public static <T extends Mob> void registerGroundMobPlacement(SpawnPlacementRegisterEvent event, EntityType<T> type, Supplier<Integer> weight, Supplier<Integer> areaSize, Supplier<Integer> max) {
         event.register(type, (entityType, level, reason, pos, random) -> random.nextInt(100) < weight.get()
-                && level.getEntitiesOfClass(Entity.class, new AABB(pos).inflate(areaSize.get()), entity -> entity.getType() == entityType).size() < max.get());
+                && level.getEntitiesOfClass(Entity.class, pos.x(), pos.y(), pos.z(), areaSize.get(), entity -> entity.getType() == entityType).size() < max.get());
     }
 }

@@ -18,9 +18,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
-/**
- * Registration helpers: every key is built under the given mod id.
- */
+/** Registration helpers: every key is built under the given mod id. */
 public class RegisterFunctions {
 
     public static TagKey<DamageType> createDamageTypeTag(String modid, String name) {
@@ -35,18 +33,13 @@ public class RegisterFunctions {
         return SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(modid, name));
     }
 
-    /**
-     * The entity type is built under the same key it is registered with.
-     */
+    /** The entity type is built under the key it is registered with. */
     public static <T extends Entity> RegistryObject<EntityType<T>> registerMob(DeferredRegister<EntityType<?>> entities, String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
         ResourceKey<EntityType<?>> key = ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(modid, name));
         return entities.register(name, () -> EntityType.Builder.of(factory, category).sized(width, height).build(key));
     }
 
-    /**
-     * The egg reads the entity type only when it is used, so it may be registered before the type
-     * resolves.
-     */
+    /** The egg reads the entity type only when used, so it may be created before the type. */
     public static RegistryObject<Item> registerSpawnEgg(DeferredRegister<Item> items, String modid, String name, Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(modid, name));
         return items.register(name, () -> new ForgeSpawnEggItem(type, backgroundColor, highlightColor, new Item.Properties().setId(key)));

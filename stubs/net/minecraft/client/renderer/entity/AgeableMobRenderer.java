@@ -5,14 +5,14 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.world.entity.Mob;
-public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends MobRenderer<T, S, M> {
+public abstract class AgeableMobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends LivingEntityRenderer<T, S, M> {
     private final M adultModel, babyModel;
     public AgeableMobRenderer(EntityRendererProvider.Context context, M adultModel, M babyModel, float shadowRadius) {
-        super(context, adultModel, shadowRadius);
+        super(adultModel);
         this.adultModel = adultModel;
         this.babyModel = babyModel;
     }
-    @Override public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+    public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         model = renderState.isBaby ? babyModel : adultModel;
         super.render(renderState, poseStack, bufferSource, packedLight);
     }

@@ -14,15 +14,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     protected M model;
     private final List<RenderLayer<S, M>> layers = new ArrayList<>();
     protected LivingEntityRenderer(M model) { this.model = model; }
-    @Override public M getModel() { return model; }
+    public M getModel() { return model; }
     public final boolean addLayer(RenderLayer<S, M> layer) { return layers.add(layer); }
     public abstract ResourceLocation getTextureLocation(S renderState);
     protected void scale(S renderState, PoseStack poseStack) { }
-    @Override public void extractRenderState(T entity, S renderState, float partialTick) {
+    public void extractRenderState(T entity, S renderState, float partialTick) {
         super.extractRenderState(entity, renderState, partialTick);
         renderState.isBaby = entity.isBaby();
     }
-    @Override public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+    public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         scale(renderState, poseStack);
         model.setupAnim(renderState);
         model.renderToBuffer(poseStack, bufferSource.getBuffer(RenderType.entityCutoutNoCull(getTextureLocation(renderState))), packedLight, OverlayTexture.NO_OVERLAY, -1);

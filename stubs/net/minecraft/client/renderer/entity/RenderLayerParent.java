@@ -1,7 +1,7 @@
 // Game stand-in.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-public interface RenderLayerParent<S extends EntityRenderState, M extends EntityModel<? super S>> {
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+public interface RenderLayerParent<S extends LivingEntityRenderState, M extends EntityModel<? super S>> {
     M getModel();
 }

@@ -1,7 +1,7 @@
 // Loader stand-in.
 package net.minecraftforge.eventbus.api.bus;
 import java.lang.invoke.MethodHandles;
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
@@ -10,7 +10,7 @@ public final class BusGroup {
     public void addListener(Consumer<Object> listener) { listeners.add(listener); }
     public void register(MethodHandles.Lookup lookup, Class<?> listenerClass) {
         for (Method method : listenerClass.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 addListener(event -> {
                     if (method.getParameterTypes()[0].isInstance(event)) {
                         try {

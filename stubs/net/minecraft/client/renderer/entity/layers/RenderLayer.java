@@ -4,8 +4,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-public abstract class RenderLayer<S extends EntityRenderState, M extends EntityModel<? super S>> {
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+public abstract class RenderLayer<S extends LivingEntityRenderState, M extends EntityModel<? super S>> {
     private final RenderLayerParent<S, M> renderer;
     public RenderLayer(RenderLayerParent<S, M> renderer) { this.renderer = renderer; }
     public M getParentModel() { return renderer.getModel(); }

@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.client.renderer.entity.state;
-public class LivingEntityRenderState extends EntityRenderState {
-    public float yRot, xRot;
+public class LivingEntityRenderState {
+    public float ageInTicks, yRot, xRot;
     public boolean isBaby;
 }

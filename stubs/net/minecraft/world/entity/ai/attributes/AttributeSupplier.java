@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
-public class AttributeSupplier {
-    private final Map<Attributes, Double> values;
-    private AttributeSupplier(Map<Attributes, Double> values) { this.values = values; }
+public record AttributeSupplier(Map<Attributes, Double> values) {
     public double getValue(Attributes attribute) { return Objects.requireNonNull(values.get(attribute), () -> "Can't find attribute " + attribute); }
     public static Builder builder() { return new Builder(); }
     public static class Builder {

@@ -2,14 +2,14 @@
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
-    private final PathfinderMob mob;
+    private final Mob mob;
     private final Class<T> avoidClass;
     private final float maxDist;
     protected T toAvoid;
-    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {
+    public AvoidEntityGoal(Mob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {
         this.mob = mob;
         this.avoidClass = avoidClass;
         this.maxDist = maxDist;
     }
-    @Override public boolean canUse() { return (toAvoid = mob.level().getNearestEntity(avoidClass, mob, maxDist, entity -> true)) != null; }
+    public boolean canUse() { return (toAvoid = mob.level().getNearestEntity(avoidClass, mob, maxDist, entity -> true)) != null; }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.TamableAnimal;
 public class SitWhenOrderedToGoal extends Goal {
     private final TamableAnimal mob;
     public SitWhenOrderedToGoal(TamableAnimal mob) { this.mob = mob; }
-    @Override public boolean canUse() { return mob.isOrderedToSit(); }
-    @Override public void start() { mob.setInSittingPose(true); }
-    @Override public void stop() { mob.setInSittingPose(false); }
+    public boolean canUse() { return mob.isOrderedToSit(); }
+    public void start() { mob.setInSittingPose(true); }
+    public void stop() { mob.setInSittingPose(false); }
 }

@@ -9,6 +9,6 @@ public class AbstractHorse extends Animal {
     public boolean tamed;
     public AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
     public boolean isTamed() { return tamed; }
-    @Override public boolean isFood(ItemStack stack) { return false; }
-    @Override public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return null; }
+    public boolean isFood(ItemStack stack) { return false; }
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent) { return null; }
 }
