@@ -78,21 +78,18 @@ public class MeerkatExample {
     }
 
     public static void main(String[] args) {
-        System.out.println("Registered " + Registrations.IDLE.get() + ", " + Registrations.HURT.get() + "; spawn-eggs tab " + SPAWN_EGGS_TAB.entries().size() + " item");
         ServerLevel level = new ServerLevel();
         ModMob meerkat = spawn(level);
         Player player = new Player(level);
-        ItemStack food = new ItemStack(new Item(new Item.Properties().food(new FoodProperties(3))), 16);
-        player.setItemInHand(InteractionHand.MAIN_HAND, food);
-        while (!meerkat.isTame() && food.getCount() > 0) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new Item(new Item.Properties().food(new FoodProperties(3))), 16));
+        for (int fed = 0; fed < 16 && !meerkat.isTame(); fed++) {
             meerkat.mobInteract(player, InteractionHand.MAIN_HAND);
         }
         level.tick();
-        System.out.println("Egg spawned a meerkat with health " + meerkat.getHealth() + "; tamed " + meerkat.isTame() + " with " + (16 - food.getCount())
-                + " food, events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
-        System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList());
         Map<String, Object> saved = new HashMap<>();
         meerkat.saveWithoutId(new ValueOutput(saved));
-        System.out.println("Saved " + saved);
+        System.out.println("Registered " + Registrations.IDLE.get() + ", " + Registrations.HURT.get() + "; spawn-eggs tab: " + SPAWN_EGGS_TAB.entries().size() + " item");
+        System.out.println("Egg spawned a meerkat, health " + meerkat.getHealth() + "; fed: tame " + meerkat.isTame() + ", events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
+        System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList() + "; saved " + saved);
     }
 }

@@ -6,12 +6,8 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
     public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-    public static class Builder {
-        private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-        public <T> Builder define(EntityDataAccessor<T> key, T value) {
-            values.put(key, value);
-            return this;
-        }
+    public record Builder(Map<EntityDataAccessor<?>, Object> values) {
+        public <T> void define(EntityDataAccessor<T> key, T value) { values.put(key, value); }
         public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

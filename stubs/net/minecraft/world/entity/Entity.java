@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.entity;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -19,7 +19,7 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(new HashMap<>());
         defineSynchedData(builder);
         entityData = builder.build();
     }
@@ -28,7 +28,6 @@ public abstract class Entity {
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public void tick() { tickCount++; }
-    public double distanceToSqr(Entity other) { return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z); }
     public boolean isPushable() { return false; }
     public void push(Entity other) {
         double dx = (x - other.x) * 0.05, dz = (z - other.z) * 0.05;

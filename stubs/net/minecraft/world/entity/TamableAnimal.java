@@ -23,7 +23,7 @@ public abstract class TamableAnimal extends Animal {
     public boolean isOwnedBy(LivingEntity entity) { return entity == getOwner(); }
     public boolean wantsToAttack(LivingEntity target, LivingEntity owner) { return true; }
     public boolean unableToMoveToOwner() { return isOrderedToSit(); }
-    public boolean shouldTryTeleportToOwner() { return getOwner() != null && distanceToSqr(getOwner()) >= 144.0; }
+    public boolean shouldTryTeleportToOwner() { return getOwner() != null && Math.hypot(x - getOwner().x, z - getOwner().z) >= 12.0; }
     public void tryToTeleportToOwner() {
         x = getOwner().x;
         y = getOwner().y;

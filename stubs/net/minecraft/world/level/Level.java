@@ -17,9 +17,5 @@ public class Level {
         return entities.stream().filter(type::isInstance).map(type::cast)
                 .filter(e -> Math.abs(e.x - x) <= range && Math.abs(e.y - y) <= range && Math.abs(e.z - z) <= range && filter.test(e)).toList();
     }
-    public <T extends Entity> T getNearestEntity(Class<T> type, Entity from, double range, Predicate<? super T> filter) {
-        return getEntitiesOfClass(type, from.x, from.y, from.z, range, e -> e != from && filter.test(e))
-                .stream().min(Comparator.comparingDouble(from::distanceToSqr)).orElse(null);
-    }
     public void broadcastEntityEvent(Entity entity, byte event) { entityEvents.add(event); }
 }

@@ -13,6 +13,6 @@ public class EntityRenderersEvent {
     }
     public static class RegisterRenderers {
         public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+        public <T extends LivingEntity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
     }
 }

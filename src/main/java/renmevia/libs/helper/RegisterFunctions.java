@@ -33,7 +33,6 @@ public class RegisterFunctions {
         return SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath(modid, name));
     }
 
-    /** The entity type is built under the key it is registered with. */
     public static <T extends Entity> RegistryObject<EntityType<T>> registerMob(DeferredRegister<EntityType<?>> entities, String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
         ResourceKey<EntityType<?>> key = ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(modid, name));
         return entities.register(name, () -> EntityType.Builder.of(factory, category).sized(width, height).build(key));

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom;
 import java.util.*;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 public final class ModelPart {
-    public float x, y, z, xRot, yRot, zRot, scale;
+    public float x, y, z, xRot, yRot, zRot;
     private final PartPose initialPose;
     private final Map<String, ModelPart> children;
     public ModelPart(PartPose initialPose, Map<String, ModelPart> children) {
@@ -17,7 +17,7 @@ public final class ModelPart {
         return child;
     }
     public void resetPose() {
-        x = initialPose.x(); y = initialPose.y(); z = initialPose.z(); scale = initialPose.scale();
+        x = initialPose.x(); y = initialPose.y(); z = initialPose.z();
         xRot = yRot = zRot = 0.0F;
         children.values().forEach(ModelPart::resetPose);
     }

@@ -4,9 +4,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T, ?> create(Context context);
+import net.minecraft.world.entity.LivingEntity;
+public interface EntityRendererProvider<T extends LivingEntity> {
+    LivingEntityRenderer<T, ?, ?> create(Context context);
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart bakeLayer(ModelLayerLocation location) {
             Supplier<LayerDefinition> layer = layers.get(location);

@@ -9,8 +9,7 @@ import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
-        extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>> implements RenderLayerParent<S, M> {
     protected M model;
     private final List<RenderLayer<S, M>> layers = new ArrayList<>();
     protected LivingEntityRenderer(M model) { this.model = model; }
@@ -18,8 +17,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     public final boolean addLayer(RenderLayer<S, M> layer) { return layers.add(layer); }
     public abstract ResourceLocation getTextureLocation(S renderState);
     protected void scale(S renderState, PoseStack poseStack) { }
+    public abstract S createRenderState();
     public void extractRenderState(T entity, S renderState, float partialTick) {
-        super.extractRenderState(entity, renderState, partialTick);
+        renderState.ageInTicks = entity.tickCount + partialTick;
         renderState.isBaby = entity.isBaby();
     }
     public void render(S renderState, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 public class PartDefinition {
-    PartPose pose;
+    private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
     PartDefinition(PartPose pose) { this.pose = pose; }
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 public record AttributeSupplier(Map<Attributes, Double> values) {
-    public double getValue(Attributes attribute) { return Objects.requireNonNull(values.get(attribute), () -> "Can't find attribute " + attribute); }
+    public double getValue(Attributes attribute) { return values.get(attribute); }
     public static Builder builder() { return new Builder(); }
     public static class Builder {
         private final Map<Attributes, Double> values = new EnumMap<>(Attributes.class);

@@ -11,5 +11,8 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         this.avoidClass = avoidClass;
         this.maxDist = maxDist;
     }
-    public boolean canUse() { return (toAvoid = mob.level().getNearestEntity(avoidClass, mob, maxDist, entity -> true)) != null; }
+    public boolean canUse() {
+        toAvoid = mob.level().getEntitiesOfClass(avoidClass, mob.x, mob.y, mob.z, maxDist, entity -> entity != mob).stream().findFirst().orElse(null);
+        return toAvoid != null;
+    }
 }

@@ -12,15 +12,12 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.AnimationState;
 
-/**
- * Body with head, ears, eyelids and tail, and four legs; each started clip moves its part.
- */
+/** Body with head, ears, eyelids and tail, and four legs; each started clip moves its part. */
 public class ModMobModel extends EntityModel<ModMobRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("animalgarden_meerkat", "meerkat"), "main");
     public static final ModelLayerLocation BABY_LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("animalgarden_meerkat", "meerkat_baby"), "main");
     public static final MeshTransformer BABY_TRANSFORMER = MeshTransformer.scaling(0.5F);
 
-    /** Left front, right front, left hind, right hind. */
     private static final String[] LEGS = {"left_front_leg", "right_front_leg", "left_hind_leg", "right_hind_leg"};
 
     private final ModelPart body, head, leftEar, rightEar, eyelids, tail;
@@ -42,20 +39,21 @@ public class ModMobModel extends EntityModel<ModMobRenderState> {
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition body = root.addOrReplaceChild("body", cube(0, 0).addBox(-2.0F, -9.0F, -1.5F, 4.0F, 9.0F, 3.0F), PartPose.offset(0.0F, 21.0F, 0.0F));
-        PartDefinition head = body.addOrReplaceChild("head", cube(0, 12).addBox(-1.5F, -3.0F, -3.0F, 3.0F, 3.0F, 4.0F), PartPose.offset(0.0F, -9.0F, 0.0F));
-        head.addOrReplaceChild("left_ear", cube(14, 12).addBox(0.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F), PartPose.offset(1.5F, -2.0F, 0.0F));
-        head.addOrReplaceChild("right_ear", cube(14, 14).addBox(-1.0F, -1.0F, 0.0F, 1.0F, 1.0F, 1.0F), PartPose.offset(-1.5F, -2.0F, 0.0F));
-        head.addOrReplaceChild("eyelids", cube(14, 16).addBox(-1.5F, -0.5F, 0.0F, 3.0F, 1.0F, 0.0F), PartPose.offset(0.0F, -2.0F, -3.01F));
-        body.addOrReplaceChild("tail", cube(14, 0).addBox(-0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 6.0F), PartPose.offset(0.0F, -1.0F, 1.5F));
+        PartDefinition body = part(root, "body", 0, 0, 4, 9, 3, 0, 21, 0);
+        PartDefinition head = part(body, "head", 0, 12, 3, 3, 4, 0, -9, -1);
+        part(head, "left_ear", 14, 12, 1, 1, 1, 1.5F, -2, 0);
+        part(head, "right_ear", 14, 14, 1, 1, 1, -1.5F, -2, 0);
+        part(head, "eyelids", 14, 16, 3, 1, 0, 0, -2, -3);
+        part(body, "tail", 14, 0, 1, 1, 6, 0, -1, 4.5F);
         for (int i = 0; i < 4; i++) {
-            root.addOrReplaceChild(LEGS[i], cube(4 * i, 19).addBox(-0.5F, 0.0F, -0.5F, 1.0F, 3.0F, 1.0F), PartPose.offset(i % 2 == 0 ? 1.0F : -1.0F, 21.0F, i < 2 ? -1.0F : 1.0F));
+            part(root, LEGS[i], 4 * i, 19, 1, 3, 1, i % 2 == 0 ? 1 : -1, 24, i < 2 ? -1 : 1);
         }
         return LayerDefinition.create(mesh, 32, 32);
     }
 
-    private static CubeListBuilder cube(int u, int v) {
-        return CubeListBuilder.create().texOffs(u, v);
+    /** Adds a part with one box of the given size, its base centred on the part's position. */
+    private static PartDefinition part(PartDefinition parent, String name, int u, int v, float width, float height, float depth, float x, float y, float z) {
+        return parent.addOrReplaceChild(name, CubeListBuilder.create().texOffs(u, v).addBox(-width / 2, -height, -depth / 2, width, height, depth), PartPose.offset(x, y, z));
     }
 
     @Override
