@@ -1,20 +1,12 @@
 package renmevia.animalgarden.meerkat;
 
 import java.lang.invoke.MethodHandles;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import renmevia.animalgarden.meerkat.mob.meerkat.ModMob;
-import renmevia.animalgarden.meerkat.mob.meerkat.ModMobRenderState;
-import renmevia.animalgarden.meerkat.mob.meerkat.ModMobRenderer;
-import renmevia.animalgarden.meerkat.setup.ClientInit;
-import renmevia.animalgarden.meerkat.setup.ModEvents;
-import renmevia.animalgarden.meerkat.setup.ModSetup;
-import renmevia.animalgarden.meerkat.setup.Registrations;
+import renmevia.animalgarden.meerkat.mob.meerkat.*;
+import renmevia.animalgarden.meerkat.setup.*;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -23,19 +15,15 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 /** The start: does the loader's and the game's part for the mod and prints what each step gave. */
 public class MeerkatExample {

@@ -13,7 +13,7 @@ public class DeferredRegister<T> {
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
         RegistryObject<I> object = new RegistryObject<>(id);
-        entries.add(() -> registry.register(id, object.value = supplier.get()));
+        entries.add(() -> registry.put(id, object.value = supplier.get()));
         return object;
     }
     public void register(BusGroup bus) {

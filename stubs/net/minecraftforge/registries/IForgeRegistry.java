@@ -1,9 +1,7 @@
 // Loader stand-in.
 package net.minecraftforge.registries;
-import java.util.*;
+import java.util.HashMap;
 import net.minecraft.resources.ResourceLocation;
-public class IForgeRegistry<V> {
-    private final Map<ResourceLocation, V> values = new HashMap<>();
-    void register(ResourceLocation key, V value) { values.put(key, value); }
-    public V getValue(ResourceLocation key) { return values.get(key); }
+public class IForgeRegistry<V> extends HashMap<ResourceLocation, V> {
+    public V getValue(ResourceLocation key) { return get(key); }
 }

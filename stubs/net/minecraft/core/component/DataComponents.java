@@ -2,5 +2,5 @@
 package net.minecraft.core.component;
 import net.minecraft.world.food.FoodProperties;
 public final class DataComponents {
-    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
+    public static final Class<FoodProperties> FOOD = FoodProperties.class;
 }

@@ -32,7 +32,7 @@ public abstract class LivingEntity extends Entity {
         super.tick();
         aiStep();
     }
-    public void aiStep() { level().getEntitiesOfClass(LivingEntity.class, x, y, z, 0.5, entity -> entity != this).forEach(this::doPush); }
+    public void aiStep() { }
     protected void doPush(Entity entity) { entity.push(this); }
     public boolean isPushable() { return true; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {

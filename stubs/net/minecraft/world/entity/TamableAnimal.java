@@ -4,7 +4,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 public abstract class TamableAnimal extends Animal {
-    private boolean tame, orderedToSit, inSittingPose;
+    private boolean tame, orderedToSit;
     private LivingEntity owner;
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean isTame() { return tame; }
@@ -15,8 +15,7 @@ public abstract class TamableAnimal extends Animal {
     }
     public boolean isOrderedToSit() { return orderedToSit; }
     public void setOrderedToSit(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-    public boolean isInSittingPose() { return inSittingPose; }
-    public void setInSittingPose(boolean inSittingPose) { this.inSittingPose = inSittingPose; }
+    public boolean isInSittingPose() { return orderedToSit; }
     public LivingEntity getOwnerReference() { return owner; }
     public void setOwnerReference(LivingEntity owner) { this.owner = owner; }
     public LivingEntity getOwner() { return owner; }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.item;
-import net.minecraft.core.component.*;
 import net.minecraft.world.entity.LivingEntity;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -9,7 +8,6 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public Item getItem() { return item; }
     public int getCount() { return count; }
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<T> type) { return type == DataComponents.FOOD && count > 0 ? (T) item.food : null; }
+    public <T> T get(Class<T> component) { return count > 0 && component.isInstance(item.food) ? component.cast(item.food) : null; }
     public void consume(int amount, LivingEntity entity) { count = Math.max(0, count - amount); }
 }

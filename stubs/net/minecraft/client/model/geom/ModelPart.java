@@ -3,21 +3,11 @@ package net.minecraft.client.model.geom;
 import java.util.*;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 public final class ModelPart {
-    public float x, y, z, xRot, yRot, zRot;
-    private final PartPose initialPose;
+    public float xRot, yRot, zRot;
     private final Map<String, ModelPart> children;
-    public ModelPart(PartPose initialPose, Map<String, ModelPart> children) {
-        this.initialPose = initialPose;
-        this.children = children;
-        resetPose();
-    }
-    public ModelPart getChild(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) throw new NoSuchElementException("Can't find part " + name);
-        return child;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
+    public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }
     public void resetPose() {
-        x = initialPose.x(); y = initialPose.y(); z = initialPose.z();
         xRot = yRot = zRot = 0.0F;
         children.values().forEach(ModelPart::resetPose);
     }

@@ -1,6 +1,6 @@
 // Game stand-in.
 package net.minecraft.client.renderer.entity;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -9,9 +9,7 @@ public interface EntityRendererProvider<T extends LivingEntity> {
     LivingEntityRenderer<T, ?, ?> create(Context context);
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart bakeLayer(ModelLayerLocation location) {
-            Supplier<LayerDefinition> layer = layers.get(location);
-            if (layer == null) throw new IllegalArgumentException("No model for layer " + location);
-            return layer.get().bakeRoot();
+            return Objects.requireNonNull(layers.get(location), () -> "No model for layer " + location).get().bakeRoot();
         }
     }
 }

@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.client.model.geom.builders;
-import net.minecraft.client.model.geom.PartPose;
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(PartPose.ZERO);
+    private final PartDefinition root = new PartDefinition();
     public PartDefinition getRoot() { return root; }
 }

@@ -47,9 +47,9 @@ class ModMobTest {
         return ResourceLocation.fromNamespaceAndPath("animalgarden_meerkat", path);
     }
 
-    static ItemStack item(FoodProperties food) {
+    static ItemStack item(int nutrition) {
         Item.Properties properties = new Item.Properties();
-        return new ItemStack(new Item(food == null ? properties : properties.food(food)), 64);
+        return new ItemStack(new Item(nutrition == 0 ? properties : properties.food(new FoodProperties(nutrition))), 64);
     }
 
     InteractionResult use(Player player, ItemStack stack) {
@@ -65,6 +65,10 @@ class ModMobTest {
         return entity;
     }
 
+    boolean spawnCheckPasses(ServerLevel level) {
+        return SpawnPlacements.checkSpawnRules(Registrations.MOB.get(), level, EntitySpawnReason.NATURAL, new BlockPos(0, 0, 0), level.random);
+    }
+
     List<Draw> frame(int variantType) {
         meerkat.load(new ValueInput(Map.of("VariantType", variantType)));
         return render(meerkat).drawn;
@@ -74,7 +78,7 @@ class ModMobTest {
     void loadingRegistersConfigTypeEggSoundsAttributesAndTab() {
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id("meerkat"));
         assertSame(type, meerkat.getType());
-        assertEquals(List.of(MobCategory.CREATURE, 0.6F, 0.85F), List.of(type.category, type.width, type.height));
+        assertEquals(List.of(MobCategory.CREATURE, 0.6F, 0.85F), List.of(type.properties.category(), type.properties.width(), type.properties.height()));
         ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(id("mob_spawn_egg"));
         assertEquals(List.of(0xffdea0, 0x32271c), List.of(egg.getColor(0), egg.getColor(1)));
         for (String sound : List.of("entity.animalgarden_meerkat.idle", "entity.animalgarden_meerkat.hurt")) {
@@ -89,15 +93,13 @@ class ModMobTest {
 
     @Test
     void spawnCheckReadsTheConfiguredWeightAndMaximum() {
-        EntityType<ModMob> type = Registrations.MOB.get();
-        BlockPos pos = new BlockPos(0, 0, 0);
         ModConfigs.WEIGHT.set(100);
         ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning.set(2);
-        assertTrue(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.random));
+        assertTrue(spawnCheckPasses(level));
         spawn(level);
-        assertFalse(SpawnPlacements.checkSpawnRules(type, level, EntitySpawnReason.NATURAL, pos, level.random));
+        assertFalse(spawnCheckPasses(level));
         ModConfigs.WEIGHT.set(0);
-        assertFalse(SpawnPlacements.checkSpawnRules(type, new ServerLevel(), EntitySpawnReason.NATURAL, pos, level.random));
+        assertFalse(spawnCheckPasses(new ServerLevel()));
         ModConfigs.WEIGHT.set(10);
         ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning.set(6);
     }
@@ -138,7 +140,9 @@ class ModMobTest {
     void onTheClientAWinkDoesNotRestartBeforeHalfASecond() {
         Level client = new Level(true);
         client.random = new RandomSource() {
-            public int nextInt(int bound) { return 0; }
+            public int nextInt(int bound) {
+                return 0;
+            }
         };
         ModMob onClient = spawn(client);
         onClient.aiStep();
@@ -153,8 +157,8 @@ class ModMobTest {
 
     @Test
     void foodTamesOneTimeInThreeAndOtherItemsDoNot() {
-        assertFalse(use(owner, item(null)).consumesAction());
-        ItemStack food = item(new FoodProperties(1));
+        assertFalse(use(owner, item(0)).consumesAction());
+        ItemStack food = item(1);
         while (!meerkat.isTame()) {
             assertTrue(use(owner, food).consumesAction());
         }
@@ -168,10 +172,10 @@ class ModMobTest {
     void foodHealsATamedMeerkatAndOnlyItsOwnerMakesItSit() {
         meerkat.tame(owner);
         meerkat.hurtServer(level, new DamageSource(null), 5.0F);
-        use(owner, item(new FoodProperties(2)));
+        use(owner, item(2));
         assertEquals(5.0F, meerkat.getHealth());
-        assertFalse(use(new Player(level), item(null)).consumesAction() || meerkat.isOrderedToSit());
-        assertTrue(use(owner, item(null)).consumesAction() && meerkat.isOrderedToSit());
+        assertFalse(use(new Player(level), item(0)).consumesAction() || meerkat.isOrderedToSit());
+        assertTrue(use(owner, item(0)).consumesAction() && meerkat.isOrderedToSit());
     }
 
     @Test
@@ -259,8 +263,9 @@ class ModMobTest {
         owner.x = 0.3;
         meerkat.doPush(owner);
         assertEquals(0, meerkat.x);
-        spawnOther(Creeper::new).x = 0.3;
-        level.tick();
+        Creeper creeper = spawnOther(Creeper::new);
+        creeper.x = 0.3;
+        meerkat.doPush(creeper);
         assertNotEquals(0, meerkat.x);
     }
 }

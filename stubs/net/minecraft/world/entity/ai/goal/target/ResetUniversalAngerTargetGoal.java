@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+public class ResetUniversalAngerTargetGoal extends Goal {
+    public ResetUniversalAngerTargetGoal(Mob mob, boolean alertOthersOfSameType) { }
+}
