@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
@@ -25,7 +26,7 @@ import net.minecraftforge.event.entity.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-/** The start: does the loader's and the game's part for the mod and prints what each step gave. */
+/** The start: does the loader's and the game's part and prints what each step gave. */
 public class MeerkatExample {
     public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
     public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
@@ -43,7 +44,7 @@ public class MeerkatExample {
         }
     }
 
-    /** Spawns a meerkat from the spawn egg, as the game does when a player uses it. */
+    /** Spawns a meerkat from the spawn egg, as a player using it does. */
     public static ModMob spawn(Level level) {
         ForgeSpawnEggItem egg = (ForgeSpawnEggItem) Registrations.MOB_SPAWN_EGG_ITEM.get();
         ModMob meerkat = (ModMob) egg.getType(new ItemStack(egg, 1)).create(level, EntitySpawnReason.SPAWN_ITEM_USE);
@@ -76,8 +77,10 @@ public class MeerkatExample {
         level.tick();
         Map<String, Object> saved = new HashMap<>();
         meerkat.saveWithoutId(new ValueOutput(saved));
-        System.out.println("Registered " + Registrations.IDLE.get() + ", " + Registrations.HURT.get() + "; spawn-eggs tab: " + SPAWN_EGGS_TAB.entries().size() + " item");
-        System.out.println("Egg spawned a meerkat, health " + meerkat.getHealth() + "; fed: tame " + meerkat.isTame() + ", events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
+        System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.keySet() + ForgeRegistries.ITEMS.keySet() + ForgeRegistries.SOUND_EVENTS.keySet()
+                + "; spawn-eggs tab: " + SPAWN_EGGS_TAB.entries().size() + " item, combat tab: " + COMBAT_TAB.entries().size());
+        System.out.println("Egg spawned a meerkat: health " + meerkat.getHealth() + ", speed " + meerkat.getAttributeValue(Attributes.MOVEMENT_SPEED)
+                + "; fed until tame " + meerkat.isTame() + ", entity events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
         System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList() + "; saved " + saved);
     }
 }

@@ -8,7 +8,5 @@ public abstract class EntityModel<S extends LivingEntityRenderState> {
     protected EntityModel(ModelPart root) { this.root = root; }
     public ModelPart root() { return root; }
     public void setupAnim(S renderState) { root.resetPose(); }
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-        root.render(buffer, color);
-    }
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) { root.render(buffer, color); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).sized(0.6F, 1.8F).build(null);
+    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).build(null);
     public final Builder<T> properties;
     public AttributeSupplier attributes;
     private EntityType(Builder<T> properties) { this.properties = properties; }

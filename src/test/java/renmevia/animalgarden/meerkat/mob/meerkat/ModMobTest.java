@@ -37,7 +37,6 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mod's jobs, loaded by the example. */
 class ModMobTest {
     final ServerLevel level = new ServerLevel();
     final ModMob meerkat = spawn(level);
