@@ -28,7 +28,7 @@ public abstract class Entity {
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public void tick() { tickCount++; }
-    public boolean isPushable() { return false; }
+    public boolean isPushable() { return true; }
     public void push(Entity other) {
         double dx = (x - other.x) * 0.05, dz = (z - other.z) * 0.05;
         if (isPushable()) { x += dx; z += dz; }

@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
     }
     public void aiStep() { }
     protected void doPush(Entity entity) { entity.push(this); }
-    public boolean isPushable() { return true; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         lastHurtByMob = source.getEntity() instanceof LivingEntity attacker ? attacker : null;
         health = Math.max(0.0F, health - amount);

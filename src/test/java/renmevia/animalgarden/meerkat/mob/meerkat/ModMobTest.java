@@ -139,9 +139,7 @@ class ModMobTest {
     void onTheClientAWinkDoesNotRestartBeforeHalfASecond() {
         Level client = new Level(true);
         client.random = new RandomSource() {
-            public int nextInt(int bound) {
-                return 0;
-            }
+            public int nextInt(int bound) { return 0; }
         };
         ModMob onClient = spawn(client);
         onClient.aiStep();
@@ -209,13 +207,18 @@ class ModMobTest {
     void wantsToAttackSparesFriendsAndHarmlessTargets() {
         AbstractHorse horse = spawnOther(AbstractHorse::new);
         ModMob mine = spawn(level), theirs = spawn(level);
+        TamableAnimal pet = this.<TamableAnimal>spawnOther((type, world) -> new TamableAnimal(type, world) {
+            public boolean isFood(ItemStack stack) { return false; }
+            public AgeableMob getBreedOffspring(ServerLevel server, AgeableMob mate) { return null; }
+        });
         Player teammate = new Player(level);
         assertTrue(meerkat.wantsToAttack(horse, owner) && meerkat.wantsToAttack(mine, owner) && meerkat.wantsToAttack(teammate, owner));
         horse.tamed = true;
+        pet.tame(owner);
         mine.tame(owner);
         theirs.tame(teammate);
         teammate.team = owner.team = "red";
-        for (LivingEntity target : List.of(spawnOther(Creeper::new), spawnOther(Ghast::new), spawnOther(ArmorStand::new), horse, mine, teammate)) {
+        for (LivingEntity target : List.of(spawnOther(Creeper::new), spawnOther(Ghast::new), spawnOther(ArmorStand::new), horse, pet, mine, teammate)) {
             assertFalse(meerkat.wantsToAttack(target, owner));
         }
         assertTrue(meerkat.wantsToAttack(theirs, owner));
