@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
@@ -79,7 +78,7 @@ public class MeerkatExample {
         meerkat.saveWithoutId(new ValueOutput(saved));
         System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.keySet() + ForgeRegistries.ITEMS.keySet() + ForgeRegistries.SOUND_EVENTS.keySet()
                 + "; spawn-eggs tab: " + SPAWN_EGGS_TAB.entries().size() + " item, combat tab: " + COMBAT_TAB.entries().size());
-        System.out.println("Egg spawned a meerkat: health " + meerkat.getHealth() + ", speed " + meerkat.getAttributeValue(Attributes.MOVEMENT_SPEED)
+        System.out.println("Egg spawned a meerkat: health " + meerkat.getHealth()
                 + "; fed until tame " + meerkat.isTame() + ", entity events " + level.entityEvents + ", sitting " + meerkat.isInSittingPose());
         System.out.println("Frame drew " + render(meerkat).drawn.stream().map(draw -> draw.texture().path()).distinct().toList() + "; saved " + saved);
     }

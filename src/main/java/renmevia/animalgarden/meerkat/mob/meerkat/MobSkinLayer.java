@@ -41,58 +41,58 @@ public class MobSkinLayer extends RenderLayer<ModMobRenderState, ModMobModel> {
     pelt1 = 0;
     pelt2 = 0;
 
-    // Each colour is a 0xRRGGBB value passed to renderToBuffer. For example, 0xF6E7AB has red F6,
-    // green E7 and blue AB.
+    // Each colour is a 0xAARRGGBB value passed to renderToBuffer. For example, 0xFFF6E7AB is opaque
+    // with red F6, green E7 and blue AB.
     if(state.variantType == 1) {
-        pelt1 = 0xF6E7AB;
-        pelt2 = 0xE6DDBB;
-        legs = 0xFFBCAB;
-        eyes = 0;
+        pelt1 = 0xFFF6E7AB;
+        pelt2 = 0xFFE6DDBB;
+        legs = 0xFFFFBCAB;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 2) {
-        pelt1 = 0xB68159;
-        pelt2 = 0xF4F6F8;
-        legs = 0xE9BBC4;
-        eyes = 0;
+        pelt1 = 0xFFB68159;
+        pelt2 = 0xFFF4F6F8;
+        legs = 0xFFE9BBC4;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 3) {
-        pelt1 = 0x8C98A7;
-        pelt2 = 0xE4E8F1;
-        legs = 0xC8BEBB;
-        eyes = 0;
+        pelt1 = 0xFF8C98A7;
+        pelt2 = 0xFFE4E8F1;
+        legs = 0xFFC8BEBB;
+        eyes = 0xFF000000;
     }
 
     else if (state.variantType == 4) {
-        pelt1 = 0x252120;
-        pelt2 = 0x252120;
-        legs = 0xF9A99A;
-        eyes = 0;
+        pelt1 = 0xFF252120;
+        pelt2 = 0xFF252120;
+        legs = 0xFFF9A99A;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 5) {
-        pelt1 = 0xC7BEB5;
-        pelt2 = 0xC7BEB5;
-        legs = 0x2A221F;
-        eyes = 0;
+        pelt1 = 0xFFC7BEB5;
+        pelt2 = 0xFFC7BEB5;
+        legs = 0xFF2A221F;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 6) {
-        pelt1 = 0xD79739;
-        pelt2 = 0xF0C87C;
-        legs = 0xC8BEBB;
-        eyes = 0;
+        pelt1 = 0xFFD79739;
+        pelt2 = 0xFFF0C87C;
+        legs = 0xFFC8BEBB;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 7) {
-        pelt1 = 0xFFFFFF;
-        pelt2 = 0xFFFFFF;
-        legs = 0xF9A99A;
-        eyes = 0;
+        pelt1 = 0xFFFFFFFF;
+        pelt2 = 0xFFFFFFFF;
+        legs = 0xFFF9A99A;
+        eyes = 0xFF000000;
     }
     else if (state.variantType == 8) {
-        pelt1 = 0xFFFFFF;
-        pelt2 = 0xFFFFFF;
-        legs = 0xF9A99A;
-        // Variant 8 is the only variant that gives the eyes a non-zero tint. Otherwise it matches
+        pelt1 = 0xFFFFFFFF;
+        pelt2 = 0xFFFFFFFF;
+        legs = 0xFFF9A99A;
+        // Variant 8 is the only variant whose eyes are not black. Otherwise it matches
         // variant 7.
-        eyes = 0xC92C34;
+        eyes = 0xFFC92C34;
     }
 
     // All four passes use the same pose, light and no overlay. They differ only in texture and

@@ -317,16 +317,16 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
         itemstack.getItem();
-        // For a tamed mob, food heals 2 HP per nutrition point, or 2 HP if the item has no food
-        // data, before the normal interaction runs. Any other item toggles sitting, but only for
+        // For a hurt tamed mob, food heals 2 HP per nutrition point, or 2 HP if the item has no food
+        // data, and ends the interaction. Otherwise the item toggles sitting, but only for
         // the owner and only when the parent did not consume the action.
         if (this.isTame()) {
-            if (this.isFood(itemstack)) {
+            if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
                 this.usePlayerItem(player, hand, itemstack);
                 FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
                 float f = foodproperties != null ? (float) foodproperties.nutrition() : 1.0F;
                 this.heal(2.0F * f);
-                return super.mobInteract(player, hand);
+                return InteractionResult.SUCCESS;
             } else {
                 InteractionResult interactionresult = super.mobInteract(player, hand);
                 if (!interactionresult.consumesAction() && this.isOwnedBy(player)) {

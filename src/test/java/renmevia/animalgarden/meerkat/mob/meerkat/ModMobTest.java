@@ -107,9 +107,9 @@ class ModMobTest {
     void frameDrawsTheDefaultTextureThenFourTintedSkinPasses() {
         Map<String, Integer> tints = new TreeMap<>();
         frame(3).forEach(draw -> tints.put(draw.texture().path().substring(24), draw.color()));
-        assertEquals(Map.of("default.png", -1, "eyes.png", 0, "legs.png", 0xC8BEBB, "pelt1.png", 0x8C98A7, "pelt2.png", 0xE4E8F1), tints);
+        assertEquals(Map.of("default.png", -1, "eyes.png", 0xFF000000, "legs.png", 0xFFC8BEBB, "pelt1.png", 0xFF8C98A7, "pelt2.png", 0xFFE4E8F1), tints);
         assertTrue(frame(0).stream().allMatch(draw -> draw.texture() == ModMobRenderer.DEFAULT));
-        assertTrue(frame(8).contains(new Draw(id("textures/entity/meerkat/eyes.png"), 0xC92C34, "body")));
+        assertTrue(frame(8).contains(new Draw(id("textures/entity/meerkat/eyes.png"), 0xFFC92C34, "body")));
     }
 
     @Test
