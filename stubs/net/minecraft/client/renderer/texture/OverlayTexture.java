@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.client.renderer.texture;
 public class OverlayTexture {
-    public static final int NO_OVERLAY;
-    static { NO_OVERLAY = 10 << 16; }
+    public static final int NO_OVERLAY = 10 << 16;
 }
