@@ -118,9 +118,9 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         this.goalSelector.addGoal(2, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F));
         this.goalSelector.addGoal(5, new WaterAvoidingRandomStrollGoal(this, 1.0));
         this.goalSelector.addGoal(5, new MeleeAttackGoal(this, 1.0, true));
-        this.targetSelector.addGoal(1, (new OwnerHurtByTargetGoal(this)));
-        this.targetSelector.addGoal(2, (new OwnerHurtTargetGoal(this)));
-        this.targetSelector.addGoal(3, (new HurtByTargetGoal(this)).setAlertOthers());
+        this.targetSelector.addGoal(1, new OwnerHurtByTargetGoal(this));
+        this.targetSelector.addGoal(2, new OwnerHurtTargetGoal(this));
+        this.targetSelector.addGoal(3, new HurtByTargetGoal(this).setAlertOthers());
         // Targets a player only when isAngryAt says the mob is angry at that player, which ties
         // player attacks to the persistent-anger state.
         this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Player.class, 10, true, false, this::isAngryAt));
@@ -142,7 +142,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             // The ternary binds looser than &&. The whole condition therefore reads: if the parent
             // can use this goal and the thing to avoid is a Monster or Player, return untamed;
             // otherwise return false.
-            return super.canUse() && ((this.toAvoid instanceof Monster || this.toAvoid instanceof Player)) ? !this.thismob.isTame() : false;
+            return super.canUse() && (this.toAvoid instanceof Monster || this.toAvoid instanceof Player) ? !this.thismob.isTame() : false;
         }
 
         public void start() {
@@ -194,7 +194,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 6.0D).add(Attributes.MOVEMENT_SPEED, (double) 0.275F).add(Attributes.ARMOR, 0.0D).add(Attributes.ARMOR_TOUGHNESS, 0.0D).add(Attributes.FOLLOW_RANGE, 32.0D).add(Attributes.TEMPT_RANGE, 16.0D).add(Attributes.ATTACK_DAMAGE, 2.0D);
+        return Animal.createAnimalAttributes().add(Attributes.MAX_HEALTH, 6.0D).add(Attributes.MOVEMENT_SPEED, 0.275F).add(Attributes.ARMOR, 0.0D).add(Attributes.ARMOR_TOUGHNESS, 0.0D).add(Attributes.FOLLOW_RANGE, 32.0D).add(Attributes.TEMPT_RANGE, 16.0D).add(Attributes.ATTACK_DAMAGE, 2.0D);
     }
 
     @Override
@@ -316,7 +316,6 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemstack = player.getItemInHand(hand);
-        itemstack.getItem();
         // For a hurt tamed mob, food heals 2 HP per nutrition point, or 2 HP if the item has no food
         // data, and ends the interaction. Otherwise the item toggles sitting, but only for
         // the owner and only when the parent did not consume the action.
@@ -324,7 +323,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
                 this.usePlayerItem(player, hand, itemstack);
                 FoodProperties foodproperties = itemstack.get(DataComponents.FOOD);
-                float f = foodproperties != null ? (float) foodproperties.nutrition() : 1.0F;
+                float f = foodproperties != null ? foodproperties.nutrition() : 1.0F;
                 this.heal(2.0F * f);
                 return InteractionResult.SUCCESS;
             } else {
@@ -478,7 +477,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     }
 
     public int getRemainingPersistentAngerTime() {
-        return (Integer)this.entityData.get(DATA_REMAINING_ANGER_TIME);
+        return this.entityData.get(DATA_REMAINING_ANGER_TIME);
     }
 
     @Override
