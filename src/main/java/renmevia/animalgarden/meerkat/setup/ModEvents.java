@@ -28,7 +28,7 @@ public class ModEvents {
     }
 
     @SubscribeEvent
-    public static void registerEntities(SpawnPlacementRegisterEvent event) {
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
         // Ground spawn placement uses the configured weight, and refuses a spawn when the checked
         // area already holds the configured maximum of this mob.
         MobSpawnPlacementType.registerGroundMobPlacement(event, MOB.get(), ModConfigs.WEIGHT, checkAreaSizeForMobsOfSameTypeWhenSpawning, maxMobOfSameTypeAroundAreaWhenSpawning);

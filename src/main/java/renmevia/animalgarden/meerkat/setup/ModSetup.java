@@ -16,9 +16,9 @@ public class ModSetup {
     public static final String MOBNAME = "meerkat";
 
 
-    public ModSetup(FMLJavaModLoadingContext modEventBus) {
+    public ModSetup(FMLJavaModLoadingContext context) {
         // Configs are registered before the registries are attached.
         ModConfigs.registerConfigs();
-        Registrations.init(modEventBus.getModBusGroup());
+        Registrations.init(context.getModBusGroup());
     }
 }

@@ -25,7 +25,7 @@ public class ModMobRenderer extends AgeableMobRenderer<ModMob, ModMobRenderState
     //// TEXTURE ////
 
     @Override
-    public ResourceLocation getTextureLocation(ModMobRenderState ModMobRenderState) {
+    public ResourceLocation getTextureLocation(ModMobRenderState renderState) {
         // Every variant and size shares one texture; variantType is copied into the render state
         // but not used to pick a texture here.
         return DEFAULT;
