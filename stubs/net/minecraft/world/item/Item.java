@@ -6,12 +6,8 @@ public class Item {
     final FoodProperties food;
     public Item(Properties properties) { food = properties.food; }
     public static class Properties {
-        ResourceKey<Item> id;
         private FoodProperties food;
-        public Properties setId(ResourceKey<Item> id) {
-            this.id = id;
-            return this;
-        }
+        public Properties setId(ResourceKey<Item> id) { return this; }
         public Properties food(FoodProperties food) {
             this.food = food;
             return this;
